@@ -1,0 +1,6 @@
+// Stand-in for the AdMob mediation SDK's banner listener, which no registry here serves. The
+// custom events call none of its members.
+package com.google.ads.mediation.customevent;
+
+public interface CustomEventBannerListener {
+}
