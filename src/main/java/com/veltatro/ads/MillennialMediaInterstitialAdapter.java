@@ -80,21 +80,21 @@ public class MillennialMediaInterstitialAdapter implements
 	}
 
 	@Override
-	public void requestCompleted(MMAd request) {
-		setReady(request);				
+	public void requestCompleted(MMAd src) {
+		setReady(src);				
 	}
 	
 	@Override
-	public void requestFailed(MMAd request, MMException e) {
+	public void requestFailed(MMAd src, MMException e) {
 		// Failure goes through the same availability check as success.
-		setReady(request);				
+		setReady(src);				
 	}
 	
 	// Registers this adapter only when an interstitial is actually available.
-	private void setReady(MMAd adRequest){
+	private void setReady(MMAd src){
 		// A null source casts to null, hence the null check. A non-MMInterstitial source throws
 		// ClassCastException.
-		MMInterstitial ad = (MMInterstitial) adRequest;
+		MMInterstitial ad = (MMInterstitial) src;
 		if(ad != null && ad.isAdAvailable()){
 			AdsUtility.setInterstitialAd(this);
 		}
